@@ -28,11 +28,11 @@ public class SecurityDialog extends Dialog implements ActionListener, WindowList
 /**
  * Creates the dialog for the given owner, using the given resource bundle for its texts.
  */
-public SecurityDialog(Frame owner, ListResourceBundle l) {
+public SecurityDialog(Frame owner, ListResourceBundle bundle) {
 	super(owner);
 	// The bundle is held in a static field, so a second dialog built with another bundle changes
 	// the labels every instance reads from then on.
-	resEnglish = l;
+	resEnglish = bundle;
 	initialize();
 }
 /**

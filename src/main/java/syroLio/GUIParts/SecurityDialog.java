@@ -229,12 +229,9 @@ private Panel getContentsPane() {
 	// ivjContentsPane, so they do not recurse further.
 	if (ivjContentsPane == null) {
 		try {
-			java.awt.GridBagLayout layGridBagLayout;
-			
 			ivjContentsPane = new java.awt.Panel();
 			ivjContentsPane.setName("ContentsPane");
-			layGridBagLayout = new java.awt.GridBagLayout();
-			ivjContentsPane.setLayout(layGridBagLayout);
+			ivjContentsPane.setLayout(new java.awt.GridBagLayout());
 
 			constraintsSecurityEnabledCB = new java.awt.GridBagConstraints();
 			constraintsSecurityEnabledCB.gridx = 0;
